@@ -52,9 +52,11 @@ public class OceanMonumentEnchantments {
             bookField.setAccessible(true);
 
             // Make it writable even if it is final
+            if (Modifier.isFinal(bookField.getModifiers())) {
             Field modifiersField = Field.class.getDeclaredField("modifiers");
             modifiersField.setAccessible(true);
             modifiersField.setInt(bookField, bookField.getModifiers() & ~Modifier.FINAL);
+            }
 
             Enchantment[] newBooks = tempList.toArray(new Enchantment[tempList.size()]);
 

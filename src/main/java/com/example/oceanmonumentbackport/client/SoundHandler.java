@@ -1,0 +1,4 @@
+package com.example.oceanmonumentbackport.client;
+
+public class SoundHandler {
+}

@@ -1,0 +1,4 @@
+package com.example.oceanmonumentbackport.client.render;
+
+public class RenderElderGuardian extends RenderGuardian {
+}

@@ -1,0 +1,12 @@
+package com.example.oceanmonumentbackport.client.render;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderGuardian extends Render {
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    protected ResourceLocation func_110775_a(Entity entity) { return null; }
+}

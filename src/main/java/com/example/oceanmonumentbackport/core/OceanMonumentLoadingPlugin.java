@@ -1,0 +1,26 @@
+package com.example.oceanmonumentbackport.core;
+
+import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
+
+import java.util.Map;
+
+public class OceanMonumentLoadingPlugin implements IFMLLoadingPlugin {
+    public String[] getLibraryRequestClass() {
+        return null;
+    }
+
+    public String[] getASMTransformerClass() {
+        return new String[0];
+    }
+
+    public String getModContainerClass() {
+        return null;
+    }
+
+    public String getSetupClass() {
+        return null;
+    }
+
+    public void injectData(Map<String, Object> data) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+package net.minecraft.client.renderer.texture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps what is uploaded, as the texture would hold it. */
+public class TextureUtil {
+    public static final List<int[]> uploads = new ArrayList<int[]>();
+
+    public static void func_110998_a(int[] data, int width, int height, int x, int y, boolean blur, boolean clamp) { uploads.add(data.clone()); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+package net.minecraft.entity.monster;
+
+public interface IMob {
+}

@@ -1,0 +1,43 @@
+// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Keeps its tags in memory; values other than tags are kept as they are. */
+public class NBTTagCompound extends NBTBase {
+    private final Map<String, Object> map = new LinkedHashMap<String, Object>();
+
+    public void func_74768_a(String key, int value) { map.put(key, value); }
+
+    public int func_74762_e(String key) { Object o = map.get(key); return o instanceof Integer ? (Integer) o : 0; }
+
+    public void func_74778_a(String key, String value) { map.put(key, value); }
+
+    public String func_74779_i(String key) { Object o = map.get(key); return o instanceof String ? (String) o : ""; }
+
+    public void func_74757_a(String key, boolean value) { map.put(key, value); }
+
+    public boolean func_74767_n(String key) { return Boolean.TRUE.equals(map.get(key)); }
+
+    public void func_74783_a(String key, int[] value) { map.put(key, value.clone()); }
+
+    public int[] func_74759_k(String key) { Object o = map.get(key); return o instanceof int[] ? ((int[]) o).clone() : new int[0]; }
+
+    public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
+
+    public NBTBase func_74781_a(String key) { Object o = map.get(key); return o instanceof NBTBase ? (NBTBase) o : null; }
+
+    public NBTTagCompound func_74775_l(String key) { Object o = map.get(key); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound(); }
+
+    public NBTTagList func_74761_m(String key) { Object o = map.get(key); return o instanceof NBTTagList ? (NBTTagList) o : new NBTTagList(); }
+
+    public boolean func_74764_b(String key) { return map.containsKey(key); }
+
+    public NBTBase func_74737_b() {
+        NBTTagCompound copy = new NBTTagCompound();
+        for (Map.Entry<String, Object> e : map.entrySet())
+            copy.map.put(e.getKey(), e.getValue() instanceof NBTBase ? ((NBTBase) e.getValue()).func_74737_b() : e.getValue());
+        return copy;
+    }
+}

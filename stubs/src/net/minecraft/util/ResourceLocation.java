@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String domain, String path) { this.domain = domain; this.path = path; }
+
+    public ResourceLocation(String name) {
+        int i = name.indexOf(':');
+        this.domain = i < 0 ? "minecraft" : name.substring(0, i);
+        this.path = i < 0 ? name : name.substring(i + 1);
+    }
+
+    public String func_110623_a() { return path; }
+
+    public String func_110624_b() { return domain; }
+
+    public String toString() { return domain + ":" + path; }
+}

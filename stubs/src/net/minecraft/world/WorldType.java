@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+package net.minecraft.world;
+
+public class WorldType {
+    public static final WorldType field_77137_b = new WorldType("default");
+
+    private final String name;
+
+    public WorldType(String name) { this.name = name; }
+}
