@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.creativetab;
 
 import java.util.List;
@@ -8,7 +8,6 @@ import net.minecraft.item.Item;
 public class CreativeTabs {
     public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
     public static final CreativeTabs field_78035_l = new CreativeTabs("materials");
-    public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
 
     private final String label;
 

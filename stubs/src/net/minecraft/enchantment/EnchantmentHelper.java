@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.enchantment;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -26,7 +26,7 @@ public class EnchantmentHelper {
         return max;
     }
 
-    public static int func_77509_b(EntityLivingBase entity) { return func_77506_a(Enchantment.field_77349_p.field_77352_x, entity.func_70035_c()[0]); }
+    public static int func_77509_b(EntityLivingBase entity) { return func_77506_a(32, entity.func_70035_c()[0]); }
 
-    public static boolean func_77510_g(EntityLivingBase entity) { return func_77511_a(Enchantment.field_77341_i.field_77352_x, entity.func_70035_c()) > 0; }
+    public static boolean func_77510_g(EntityLivingBase entity) { return func_77511_a(6, entity.func_70035_c()) > 0; }
 }

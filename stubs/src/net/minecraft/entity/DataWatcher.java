@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -16,8 +16,6 @@ public class DataWatcher {
     public byte func_75683_a(int id) { return (Byte) get(id); }
 
     public int func_75679_c(int id) { return (Integer) get(id); }
-
-    public float func_111145_d(int id) { return (Float) get(id); }
 
     public void func_75692_b(int id, Object value) {
         if (get(id).getClass() != value.getClass()) throw new ClassCastException("Slot " + id + " holds " + get(id).getClass());

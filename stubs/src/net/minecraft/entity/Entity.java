@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.entity;
 
 import java.util.List;
@@ -45,8 +45,6 @@ public abstract class Entity {
     }
 
     protected abstract void func_70088_a();
-
-    public DataWatcher func_70096_w() { return field_70180_af; }
 
     protected void func_70105_a(float width, float height) {
         field_70130_N = width;
@@ -148,10 +146,6 @@ public abstract class Entity {
 
     public boolean func_70027_ad() { return fire > 0; }
 
-    public void func_70015_d(int seconds) { fire = seconds * 20; }
-
-    public int func_70086_ai() { return air; }
-
     public void func_70050_g(int air) { this.air = air; }
 
     public void func_70103_a(byte status) {
@@ -166,6 +160,4 @@ public abstract class Entity {
     }
 
     protected boolean func_70041_e_() { return true; }
-
-    public String toString() { return getClass().getSimpleName() + "[" + field_70157_k + " at " + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]"; }
 }

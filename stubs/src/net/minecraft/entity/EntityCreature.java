@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.entity;
 
 import net.minecraft.util.ChunkCoordinates;
@@ -26,8 +26,4 @@ public abstract class EntityCreature extends EntityLiving {
     }
 
     public ChunkCoordinates func_110172_bL() { return homePosition; }
-
-    public float func_110174_bM() { return maximumHomeDistance; }
-
-    public boolean func_110175_bO() { return maximumHomeDistance != -1.0F; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -64,8 +64,6 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70659_e(float speed) { aiMoveSpeed = speed; field_70701_bs = speed; }
 
     public ItemStack[] func_70035_c() { return equipment; }
-
-    public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
 
     public boolean func_70644_a(Potion potion) { return activePotions.containsKey(potion.field_76415_H); }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.item;
 
 import java.util.List;
@@ -49,8 +49,6 @@ public class Item {
     public Item func_77627_a(boolean hasSubtypes) { field_77787_bX = hasSubtypes; return this; }
 
     public Item func_77656_e(int damage) { maxDamage = damage; return this; }
-
-    public int func_77612_l() { return maxDamage; }
 
     public int func_77647_b(int damage) { return 0; }
 

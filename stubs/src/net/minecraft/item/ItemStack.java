@@ -1,11 +1,10 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.StatCollector;
 
 public final class ItemStack {
     public int field_77994_a;
@@ -28,8 +27,6 @@ public final class ItemStack {
     public boolean func_77987_b(Block block) { return false; }
 
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
-
-    public String func_82833_r() { return StatCollector.func_74838_a(func_77977_a() + ".name"); }
 
     public NBTTagList func_77986_q() { return field_77990_d == null ? null : field_77990_d.func_74761_m("ench"); }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
@@ -13,9 +13,4 @@ public class NBTTagList extends NBTBase {
 
     public int func_74745_c() { return list.size(); }
 
-    public NBTBase func_74737_b() {
-        NBTTagList copy = new NBTTagList();
-        for (NBTBase b : list) copy.list.add(b.func_74737_b());
-        return copy;
-    }
 }

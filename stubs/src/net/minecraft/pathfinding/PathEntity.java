@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
@@ -13,8 +13,6 @@ public class PathEntity {
     public void func_75875_a() { currentPathIndex++; }
 
     public boolean func_75879_b() { return currentPathIndex >= points.length; }
-
-    public PathPoint func_75870_c() { return points.length > 0 ? points[points.length - 1] : null; }
 
     public int func_75874_d() { return points.length; }
 

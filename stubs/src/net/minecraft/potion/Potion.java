@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.potion;
 
 public class Potion {
-    public static final Potion[] field_76425_a = new Potion[32];
     public static final Potion field_76422_e = new Potion(3);
     public static final Potion field_76419_f = new Potion(4);
 
@@ -10,6 +9,5 @@ public class Potion {
 
     public Potion(int id) {
         this.field_76415_H = id;
-        field_76425_a[id] = this;
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
-    public static DamageSource field_76377_j = new DamageSource("generic");
     public final String field_76373_n;
     private Entity entity;
     private boolean magic;
-    private boolean thorns;
 
     public DamageSource(String type) { field_76373_n = type; }
 
@@ -17,9 +15,7 @@ public class DamageSource {
 
     public static DamageSource func_76354_b(Entity direct, Entity owner) { DamageSource s = new DamageSource("indirectMagic"); s.entity = owner; s.magic = true; return s; }
 
-    public static DamageSource func_92087_a(Entity e) { DamageSource s = new DamageSource("thorns"); s.entity = e; s.magic = true; s.thorns = true; return s; }
-
-    public static DamageSource func_76365_a(net.minecraft.entity.player.EntityPlayer p) { DamageSource s = new DamageSource("player"); s.entity = p; return s; }
+    public static DamageSource func_92087_a(Entity e) { DamageSource s = new DamageSource("thorns"); s.entity = e; s.magic = true; return s; }
 
     public Entity func_76346_g() { return entity; }
 

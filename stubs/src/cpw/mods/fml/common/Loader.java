@@ -1,26 +1,17 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package cpw.mods.fml.common;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import net.minecraft.launchwrapper.LaunchClassLoader;
-
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.Opcodes;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -43,7 +34,7 @@ public class Loader {
         loadedMods.addAll(Arrays.asList(otherMods));
         LaunchClassLoader loader = (LaunchClassLoader) Loader.class.getClassLoader();
         for (URL source : loader.modSources)
-            for (String name : modClasses(source)) {
+            for (String name : modClasses(new File(source.toURI()), "", new ArrayList<String>())) {
                 Class<?> c = Class.forName(name, true, loader);
                 Mod mod = c.getAnnotation(Mod.class);
                 Object instance = c.newInstance();
@@ -67,38 +58,13 @@ public class Loader {
             if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
     }
 
-    /** The classes of a jar or folder that carry @Mod, read without loading them. */
-    private static List<String> modClasses(URL source) throws Exception {
-        List<String> found = new ArrayList<String>();
-        File file = new File(source.toURI());
-        if (file.isDirectory()) {
-            scanDir(file, "", found);
-        } else {
-            JarFile jar = new JarFile(file);
-            for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-                JarEntry entry = e.nextElement();
-                if (entry.getName().endsWith(".class")) check(jar.getInputStream(entry), found);
-            }
-            jar.close();
+    /** The classes in a mod folder that carry @Mod. */
+    private static List<String> modClasses(File dir, String prefix, List<String> found) throws Exception {
+        for (File f : dir.listFiles()) {
+            String name = prefix + f.getName();
+            if (f.isDirectory()) modClasses(f, name + ".", found);
+            else if (name.endsWith(".class") && Class.forName(name = name.substring(0, name.length() - 6), false, Loader.class.getClassLoader()).isAnnotationPresent(Mod.class)) found.add(name);
         }
         return found;
-    }
-
-    private static void scanDir(File dir, String prefix, List<String> found) throws Exception {
-        for (File f : dir.listFiles()) {
-            if (f.isDirectory()) scanDir(f, prefix + f.getName() + "/", found);
-            else if (f.getName().endsWith(".class")) check(new java.io.FileInputStream(f), found);
-        }
-    }
-
-    private static void check(InputStream in, final List<String> found) throws Exception {
-        final ClassReader reader = new ClassReader(in);
-        in.close();
-        reader.accept(new ClassVisitor(Opcodes.ASM4) {
-            public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-                if (desc.equals("Lcpw/mods/fml/common/Mod;")) found.add(reader.getClassName().replace('/', '.'));
-                return null;
-            }
-        }, ClassReader.SKIP_CODE);
     }
 }

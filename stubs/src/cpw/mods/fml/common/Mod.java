@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.6.4, Forge, FML): a plain replacement with only what the mod calls.
+// Stand-in for Minecraft 1.6.4/Forge/FML.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;
