@@ -23,7 +23,7 @@ public class PathEntity {
     /** The point's position for the entity: its x and z shifted to the entity's middle. */
     public Vec3 func_75881_a(Entity e, int index) {
         PathPoint p = points[index];
-        int half = (int) (e.field_70130_N + 1.0F) / 2;
+        double half = (int) (e.field_70130_N + 1.0F) * 0.5D;
         return Vec3.func_72443_a(p.field_75839_a + half, p.field_75837_b, p.field_75838_c + half);
     }
 

@@ -25,6 +25,7 @@ public class Loader {
     private static final Set<String> loadedMods = new HashSet<String>();
     public static Side side = Side.SERVER;
     public static final List<Object> mods = new ArrayList<Object>();
+    public static File configDir;
 
     public static boolean isModLoaded(String modid) { return loadedMods.contains(modid); }
 
@@ -46,7 +47,7 @@ public class Loader {
                 loadedMods.add(mod.modid());
                 mods.add(instance);
             }
-        configDir.mkdirs();
+        (Loader.configDir = configDir).mkdirs();
         for (Object mod : mods)
             fire(mod, new FMLPreInitializationEvent(new File(configDir, mod.getClass().getAnnotation(Mod.class).modid() + ".cfg")));
         for (Object mod : mods)

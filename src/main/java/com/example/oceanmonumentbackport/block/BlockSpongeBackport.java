@@ -101,7 +101,7 @@ public class BlockSpongeBackport extends Block {
                     continue;
                 }
 
-                world.func_94571_i(x, y, z);
+                world.func_72832_d(x, y, z, 0, 0, 2);
                 absorbed++;
                 if (node.depth < 6 && absorbed < 64) {
                     queue.add(new Node(x, y, z, node.depth + 1));

@@ -24,10 +24,10 @@ public final class FluidVertexHooks {
 
         boolean reverse = shouldRenderReverseTop(renderer, x0, y0, z0);
         if (reverse) {
-            emit(tessellator, buffer.top[0]);
-            emit(tessellator, buffer.top[1]);
-            emit(tessellator, buffer.top[2]);
             emit(tessellator, buffer.top[3]);
+            emit(tessellator, buffer.top[2]);
+            emit(tessellator, buffer.top[1]);
+            emit(tessellator, buffer.top[0]);
         }
     }
 

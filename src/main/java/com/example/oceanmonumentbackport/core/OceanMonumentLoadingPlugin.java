@@ -10,7 +10,7 @@ public class OceanMonumentLoadingPlugin implements IFMLLoadingPlugin {
     }
 
     public String[] getASMTransformerClass() {
-        return new String[0];
+        return new String[] { "com.example.oceanmonumentbackport.core.OceanMonumentClassTransformer" };
     }
 
     public String getModContainerClass() {

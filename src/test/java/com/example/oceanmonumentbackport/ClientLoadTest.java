@@ -1,0 +1,5 @@
+package com.example.oceanmonumentbackport;
+
+@LaunchRunner.Boot(side = "CLIENT")
+public class ClientLoadTest extends LoadTest {
+}
