@@ -4,7 +4,7 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.network.packet.Packet70GameEvent;
 
 public class NetClientHandler {
-    /** The host's game events (rain, game mode, ...); none of them is needed here. */
+    /** Game events; the host's are not needed here. */
     public void func_72488_a(Packet70GameEvent packet) {
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.6.4/Forge/FML.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
@@ -11,8 +10,5 @@ public class EntityFX extends Entity {
     public EntityFX(World world, double x, double y, double z) { super(world); }
 
     protected void func_70088_a() {
-    }
-
-    public void func_70539_a(Tessellator t, float partialTicks, float rx, float rxz, float rz, float ryz, float rxy) {
     }
 }

@@ -10,14 +10,13 @@ import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.structure.MapGenStructure;
 import net.minecraft.world.gen.structure.StructureStart;
 
-/** Plain terrain: bedrock, stone up to the floor of each column's biome under its top and filler blocks, water below y 63. */
+/** Plain terrain by each column's biome, water below 63. */
 public class ChunkProviderGenerate implements IChunkProvider {
     private final World world;
-    private final Random rand = new Random();
     private final boolean mapFeatures;
-    /** The host's structures (villages, mineshafts, ...): the stand-in's finds no place for one. */
+    /** The host's structures: none here. */
     private final MapGenStructure structures = new MapGenStructure() {
-        public String func_143025_a() { return "None"; }
+        public String func_143025_a() { return ""; }
 
         protected boolean func_75047_a(int x, int z) { return false; }
 
@@ -45,7 +44,7 @@ public class ChunkProviderGenerate implements IChunkProvider {
     }
 
     public void func_73153_a(IChunkProvider provider, int x, int z) {
-        rand.setSeed(world.func_72905_C() + x * 341873128712L + z * 132897987541L);
+        Random rand = world.func_72843_D(x, z, 0);
         if (mapFeatures) structures.func_75051_a(world, rand, x, z);
     }
 

@@ -1,5 +1,7 @@
 package com.example.oceanmonumentbackport.core;
 
+import java.util.Arrays;
+
 import net.minecraft.launchwrapper.IClassTransformer;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -22,8 +24,7 @@ public class OceanMonumentClassTransformer implements IClassTransformer, Opcodes
         else if (n.equals("client.resources.data.AnimationMetadataSectionSerializer")) animationMetadataSectionSerializer(c);
         else if (n.equals("client.renderer.texture.TextureAtlasSprite")) textureAtlasSprite(c);
         else if (n.equals("client.multiplayer.NetClientHandler")) netClientHandler(c);
-        else if (n.equals("world.gen.layer.GenLayer")) genLayer(c);
-        else if (n.equals("world.gen.layer.GenLayerBiome") || n.equals("world.gen.layer.GenLayerShore")) oceanChecks(c);
+        else if (n.matches("world.gen.layer.GenLayer(Biome|Shore)?")) layers(c);
         else if (n.equals("world.gen.ChunkProviderGenerate")) chunkProviderGenerate(c);
         else if (n.equals("world.SpawnerAnimals")) spawnerAnimals(c);
         else return bytes;
@@ -45,7 +46,6 @@ public class OceanMonumentClassTransformer implements IClassTransformer, Opcodes
         return l;
     }
 
-    /** owner: under the mod's package, e.g. "core/DepthStriderHooks". */
     private static MethodInsnNode hook(String owner, String name, String desc) {
         return new MethodInsnNode(INVOKESTATIC, "com/example/oceanmonumentbackport/" + owner, name, desc);
     }
@@ -91,7 +91,7 @@ public class OceanMonumentClassTransformer implements IClassTransformer, Opcodes
             hook("core/SpawnEggHooks", "addSortedSpawnEggs", "(ILjava/util/List;)V"), new InsnNode(RETURN));
     }
 
-    /** The first four vertices are the top face's: each goes to new locals t.., then to the hook and the draw. */
+    /** The first four vertices (the top face's) go to new locals t.., then to the hook and the draw. */
     private static void renderBlocks(ClassNode c) {
         MethodNode m = method(c, "func_78621_p", "(L" + M + "block/Block;III)Z");
         int t = m.maxLocals, k = 0;
@@ -106,7 +106,7 @@ public class OceanMonumentClassTransformer implements IClassTransformer, Opcodes
             }
     }
 
-    /** The bridge that Gson calls, typed Object. */
+    /** Gson's bridge. */
     private static void animationMetadataSectionSerializer(ClassNode c) {
         String a = M + "client/resources/data/AnimationMetadataSection", j = "Lcom/google/gson/JsonElement;";
         beforeReturns(method(c, "deserialize", "(" + j + "Ljava/lang/reflect/Type;Lcom/google/gson/JsonDeserializationContext;)Ljava/lang/Object;"),
@@ -123,38 +123,29 @@ public class OceanMonumentClassTransformer implements IClassTransformer, Opcodes
         method(c, "func_72488_a", d).instructions.insert(insns(v(ALOAD, 1), hook("client/ElderGuardianApparition", "onGameEvent", d)));
     }
 
-    /** The deep ocean layer wraps the island layer, before the zooms. */
-    private static void genLayer(ClassNode c) {
+    /** Deep ocean wraps the island layer; comparisons with the ocean's id become isOceanOrDeepOcean. */
+    private static void layers(ClassNode c) {
         String l = "L" + M + "world/gen/layer/GenLayer;";
-        MethodNode m = method(c, "func_75901_a", "(JL" + M + "world/WorldType;)[" + l);
-        for (AbstractInsnNode i : m.instructions.toArray())
-            if (i instanceof MethodInsnNode && ((MethodInsnNode) i).owner.endsWith("GenLayerIsland"))
-                m.instructions.insert(i, hook("core/DeepOceanHooks", "wrapDeepOcean", "(" + l + ")" + l));
-    }
-
-    /** Each comparison with the ocean's id becomes isOceanOrDeepOcean. */
-    private static void oceanChecks(ClassNode c) {
         for (MethodNode m : c.methods)
             for (AbstractInsnNode i : m.instructions.toArray())
-                if (i instanceof FieldInsnNode && ((FieldInsnNode) i).name.equals("field_76771_b")) {
-                    AbstractInsnNode id = i.getNext();
-                    JumpInsnNode j = (JumpInsnNode) id.getNext();
-                    m.instructions.remove(i);
-                    m.instructions.set(id, hook("core/DeepOceanHooks", "isOceanOrDeepOcean", "(I)Z"));
+                if (i instanceof MethodInsnNode && ((MethodInsnNode) i).owner.endsWith("Island"))
+                    m.instructions.insert(i, hook("core/DeepOceanHooks", "wrapDeepOcean", "(" + l + ")" + l));
+                else if (i instanceof FieldInsnNode && ((FieldInsnNode) i).name.equals("field_76771_b")) {
+                    JumpInsnNode j = (JumpInsnNode) i.getNext().getNext();
+                    m.instructions.remove(i.getNext());
+                    m.instructions.set(i, hook("core/DeepOceanHooks", "isOceanOrDeepOcean", "(I)Z"));
                     m.instructions.set(j, new JumpInsnNode(j.getOpcode() == IF_ICMPEQ ? IFNE : IFEQ, j.label));
                 }
     }
 
-    /** Before the first call of descriptor d in m, the monument hook gets copies of the n instructions that end skip before it. */
+    /** Before the first call of d: the hook, with copies of the n instructions ending skip before it. */
     private static void beside(MethodNode m, String d, int skip, int n, String name, String desc) {
-        for (AbstractInsnNode i : m.instructions.toArray())
-            if (i instanceof MethodInsnNode && ((MethodInsnNode) i).desc.equals(d)) {
-                AbstractInsnNode a = i;
-                InsnList l = new InsnList();
-                for (int k = 0; k < skip + n; k++) a = a.getPrevious();
-                for (int k = 0; k < n; k++, a = a.getNext()) l.add(a.clone(null));
+        AbstractInsnNode[] a = m.instructions.toArray();
+        for (int k = 0; ; k++)
+            if (a[k] instanceof MethodInsnNode && ((MethodInsnNode) a[k]).desc.equals(d)) {
+                InsnList l = insns(Arrays.copyOfRange(a, k - skip - n, k - skip));
                 l.add(hook("core/MonumentGenerationHooks", name, desc));
-                m.instructions.insertBefore(i, l);
+                m.instructions.insertBefore(a[k], l);
                 return;
             }
     }
@@ -163,7 +154,7 @@ public class OceanMonumentClassTransformer implements IClassTransformer, Opcodes
         String w = "L" + M + "world/", p = "(" + w + "chunk/IChunkProvider;" + w + "World;II", s = p + "[B)V", r = "(" + w + "World;Ljava/util/Random;II";
         beside(method(c, "func_73154_d", "(II)" + w + "chunk/Chunk;"), s, 0, 6, "generateStarts", s);
         beside(method(c, "func_82695_e", "(II)V"), s, 1, 5, "recreateStructures", p + ")V");
-        beside(method(c, "func_73153_a", "(" + w + "chunk/IChunkProvider;II)V"), r + ")Z", 0, 6, "populate", r + ")V");
+        beside(method(c, "func_73153_a", "(" + w + "chunk/IChunkProvider;II)V"), r + ")Z", 0, 5, "populate", r + ")V");
     }
 
     private static void spawnerAnimals(ClassNode c) {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 @LaunchRunner.Boot(side = "CLIENT")
 public class CorePluginTest {
     private final World w = new World(0, WorldProvider.func_76570_a(0));
+    private final EntityPlayerMP p = new EntityPlayerMP(w, "p");
 
     private double[] swim(int level, boolean ground) {
         EntityPlayerMP e = new EntityPlayerMP(w, "p");
@@ -43,7 +44,7 @@ public class CorePluginTest {
 
     @Test
     public void depthStriderSwimsFasterHalfOffGround() {
-        // moved, speed after drag (the move leaves the ground)
+        // moved, speed after drag (off ground after moving)
         assertArrayEquals(new double[] { 0.02, 0.016 }, swim(0, true), 1e-6);
         assertArrayEquals(new double[] { 0.1, 0.1 * 0.673 }, swim(3, true), 1e-6);
         assertArrayEquals(new double[] { 0.06, 0.06 * 0.673 }, swim(3, false), 1e-6);
@@ -51,7 +52,6 @@ public class CorePluginTest {
 
     @Test
     public void miningFatigueFactors() {
-        EntityPlayerMP p = new EntityPlayerMP(w, "p");
         float[] want = { 0.3F, 0.09F, 0.0027F, 8.1E-4F };
         for (int a = 0; a < 4; a++) {
             p.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 9, a));
@@ -75,7 +75,7 @@ public class CorePluginTest {
     }
 
     @Test
-    public void topFaceDrawnReversedUnderAirOnly() {
+    public void waterTopReversedUnderAirOnly() {
         List<double[]> v = drawTop(0);
         assertEquals(8, v.size());
         for (int i = 0; i < 4; i++) assertArrayEquals(v.get(i), v.get(7 - i), 0);
@@ -93,15 +93,15 @@ public class CorePluginTest {
     }
 
     @Test
-    public void interpolatedAnimationUploadsBlendedFrames() {
+    public void interpolateUploadsBlendedFrames() {
         assertEquals(0xFF00007F, animate("{frametime:2,interpolate:true}").get(0)[0]);
         assertEquals(1, animate("{frametime:2}").size());
     }
 
     @Test
-    public void gameEvent10ShowsGhostElderGuardian() {
+    public void gameEvent10Ghost() {
         List particles = Minecraft.func_71410_x().field_71452_i.particles;
-        RenderManager.field_78727_a.field_78722_g = w;
+        RenderManager.field_78727_a.field_78734_h = p;
         NetClientHandler h = new NetClientHandler();
         h.func_72488_a(new Packet70GameEvent(1, 0));
         assertTrue(particles.isEmpty());

@@ -43,10 +43,11 @@ public class GuardianClientTest {
     @Test
     public void modelFollowsSpikeAndTailAnimation() {
         ModelGuardian m = new ModelGuardian(1);
+        guardian.clientSideTailAnimation = guardian.clientSideTailAnimationO = 0;
         m.func_78087_a(0, 0, 0, 0, 0, 0, guardian);
         float s = m.spikes[0].field_78800_c, tail = m.tail.field_78796_g;
         guardian.clientSideSpikesAnimation = guardian.clientSideSpikesAnimationO = 1;
-        guardian.clientSideTailAnimation = guardian.clientSideTailAnimationO += 1;
+        guardian.clientSideTailAnimation = guardian.clientSideTailAnimationO = 1.5F;
         m.func_78087_a(0, 0, 0, 0, 0, 0, guardian);
         assertTrue(m.spikes[0].field_78800_c < s);
         assertNotEquals(tail, m.tail.field_78796_g, 0.1);

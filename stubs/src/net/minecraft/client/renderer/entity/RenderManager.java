@@ -5,11 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
 
 public class RenderManager {
     public static final RenderManager field_78727_a = new RenderManager();
     public final Map field_78729_o = new HashMap();
-    public World field_78722_g;
     public EntityLivingBase field_78734_h;
 }

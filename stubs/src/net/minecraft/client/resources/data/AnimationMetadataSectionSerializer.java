@@ -10,7 +10,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads an animation section: "frametime" and "frames". */
 public class AnimationMetadataSectionSerializer implements JsonDeserializer<AnimationMetadataSection> {
     public AnimationMetadataSection deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         JsonObject o = json.getAsJsonObject();
