@@ -66,13 +66,25 @@ public class RegistrationTest {
     }
 
     @Test
-    public void seaLantern() {
-        assertEquals(15, Block.field_71984_q[169]);
+    public void spongeNamesAndTab() {
+        List<ItemStack> tab = new ArrayList<>();
+        CreativeTabs.field_78030_b.func_78018_a(tab);
+        String got = "";
+        for (ItemStack s : tab)
+            if (s.field_77993_c == 19) got += name(s) + ", ";
+        assertEquals("Sponge, Wet Sponge, ", got);
     }
 
     @Test
-    public void items() {
+    public void seaLanternAndItemsWithIcons() {
+        TextureMap map = new TextureMap();
+        Block.field_71973_m[169].func_94332_a(map);
+        Item.field_77698_e[409].func_94581_a(map);
+        Item.field_77698_e[410].func_94581_a(map);
+        assertEquals(15, Block.field_71984_q[169]);
+        assertEquals("Sea Lantern", name(new ItemStack(169, 1, 0)));
         assertEquals("Prismarine Shard, Prismarine Crystals", name(new ItemStack(409, 1, 0)) + ", " + name(new ItemStack(410, 1, 0)));
+        assertEquals("[oceanmonumentbackport:prismarine_crystals, oceanmonumentbackport:prismarine_shard, oceanmonumentbackport:sea_lantern]", new TreeSet<>(map.sprites.keySet()).toString());
     }
 
     @Test
