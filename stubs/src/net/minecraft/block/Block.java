@@ -22,12 +22,10 @@ public class Block {
     public static final Block field_71981_t = new Block(1, Material.field_76246_e);
     public static final Block field_71980_u = new Block(2, Material.field_76251_o);
     public static final Block field_71979_v = new Block(3, Material.field_76251_o);
-    public static final Block field_71986_z = new Block(7, Material.field_76246_e);
     public static final Block field_71942_A = new Block(8, Material.field_76244_g);
     public static final Block field_71943_B = new Block(9, Material.field_76244_g);
     public static final Block field_71939_E = new Block(12, Material.field_76251_o);
     public static final Block field_71940_F = new Block(13, Material.field_76251_o);
-    public static final Block field_71951_J = new Block(19, Material.field_76252_l).func_71864_b("sponge");
 
     public final int field_71990_ca;
     public final Material field_72018_cp;

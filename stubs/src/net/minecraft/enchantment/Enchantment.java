@@ -9,19 +9,15 @@ public abstract class Enchantment {
     public static Enchantment[] field_92090_c = new Enchantment[0];
 
     public final int field_77352_x;
-    private final int weight;
     public EnumEnchantmentType field_77351_y;
     protected String field_77350_z;
 
     protected Enchantment(int id, int weight, EnumEnchantmentType type) {
         this.field_77352_x = id;
-        this.weight = weight;
         this.field_77351_y = type;
         if (field_77331_b[id] != null) throw new IllegalArgumentException("Duplicate enchantment id!");
         field_77331_b[id] = this;
     }
-
-    public int func_77324_c() { return weight; }
 
     public int func_77319_d() { return 1; }
 

@@ -28,7 +28,6 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70722_aY, field_70721_aZ, field_70754_ba;
     public int field_70737_aN;
     protected int field_70718_bc;
-    protected boolean field_70703_bu;
 
     public EntityLivingBase(World world) {
         super(world);

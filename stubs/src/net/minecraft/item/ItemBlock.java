@@ -15,8 +15,6 @@ public class ItemBlock extends Item {
         this.blockID = id + 256;
     }
 
-    public int func_77883_f() { return blockID; }
-
     public String func_77667_c(ItemStack stack) { return Block.field_71973_m[blockID].func_71917_a(); }
 
     public String func_77658_a() { return Block.field_71973_m[blockID].func_71917_a(); }

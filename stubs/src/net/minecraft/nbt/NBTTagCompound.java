@@ -16,17 +16,11 @@ public class NBTTagCompound extends NBTBase {
 
     public String func_74779_i(String key) { Object o = map.get(key); return o instanceof String ? (String) o : ""; }
 
-    public void func_74757_a(String key, boolean value) { map.put(key, value); }
-
-    public boolean func_74767_n(String key) { return Boolean.TRUE.equals(map.get(key)); }
-
     public void func_74783_a(String key, int[] value) { map.put(key, value.clone()); }
 
     public int[] func_74759_k(String key) { Object o = map.get(key); return o instanceof int[] ? ((int[]) o).clone() : new int[0]; }
 
     public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
-
-    public NBTTagCompound func_74775_l(String key) { Object o = map.get(key); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound(); }
 
     public NBTTagList func_74761_m(String key) { Object o = map.get(key); return o instanceof NBTTagList ? (NBTTagList) o : new NBTTagList(); }
 

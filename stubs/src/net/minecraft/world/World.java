@@ -59,8 +59,6 @@ public class World implements IBlockAccess {
 
     public ChunkCoordinates func_72861_E() { return spawnPoint; }
 
-    public void func_72950_A(ChunkCoordinates spawn) { spawnPoint = spawn; }
-
     public Random func_72843_D(int x, int z, int salt) {
         long s = (long) x * 341873128712L + (long) z * 132897987541L + seed + (long) salt;
         field_73012_v.setSeed(s);
@@ -102,8 +100,6 @@ public class World implements IBlockAccess {
 
     public boolean func_72809_s(int x, int y, int z) { return func_72804_r(x, y, z); }
 
-    public boolean func_72799_c(int x, int y, int z) { return func_72798_a(x, y, z) == 0; }
-
     /**
      * Sets a block: flag 1 tells the neighbours, flag 2 would send it to clients. A block that is new
      * there is told of its placement.
@@ -116,10 +112,6 @@ public class World implements IBlockAccess {
         if ((flags & 1) != 0) func_72851_f(x, y, z, id);
         return true;
     }
-
-    public boolean func_94575_c(int x, int y, int z, int id) { return func_72832_d(x, y, z, id, 0, 3); }
-
-    public boolean func_94571_i(int x, int y, int z) { return func_72832_d(x, y, z, 0, 0, 3); }
 
     public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
         int id = func_72798_a(x, y, z);

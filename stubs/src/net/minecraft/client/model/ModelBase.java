@@ -4,7 +4,6 @@ package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
-    public int field_78090_t = 64;
     public int field_78089_u = 32;
 
     public void func_78088_a(Entity entity, float limbSwing, float limbAmount, float age, float headYaw, float pitch, float scale) {

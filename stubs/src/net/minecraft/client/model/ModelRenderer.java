@@ -7,9 +7,8 @@ import java.util.List;
 /** A model part: its boxes, rotation point, angles and children; rendering counts the draws. */
 public class ModelRenderer {
     public float field_78800_c, field_78797_d, field_78798_e;
-    public float field_78795_f, field_78796_g, field_78808_h;
+    public float field_78795_f, field_78796_g;
     public boolean field_78806_j = true;
-    public boolean field_78809_i;
     public final List<float[]> boxes = new ArrayList<float[]>();
     public List<ModelRenderer> field_78805_m;
     public int renderCount;

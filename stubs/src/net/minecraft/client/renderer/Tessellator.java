@@ -4,7 +4,7 @@ package net.minecraft.client.renderer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the vertices drawn, each as x, y, z, u, v; draw() hands them on and starts again. */
+/** Collects the vertices drawn since the last start, each as x, y, z, u, v, and counts the draws. */
 public class Tessellator {
     public static final Tessellator field_78398_a = new Tessellator();
     public final List<double[]> vertices = new ArrayList<double[]>();
@@ -15,10 +15,4 @@ public class Tessellator {
     public int func_78381_a() { drawCount++; return vertices.size(); }
 
     public void func_78374_a(double x, double y, double z, double u, double v) { vertices.add(new double[] { x, y, z, u, v }); }
-
-    public void func_78369_a(float r, float g, float b, float a) {
-    }
-
-    public void func_78370_a(int r, int g, int b, int a) {
-    }
 }

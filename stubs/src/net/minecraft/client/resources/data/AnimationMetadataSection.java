@@ -11,8 +11,6 @@ public class AnimationMetadataSection {
 
     public int func_110473_c() { return frames.size(); }
 
-    public int func_110469_d() { return frameTime; }
-
     public int func_110472_a(int index) { return frameTime; }
 
     public int func_110468_c(int index) { return frames.isEmpty() ? index : frames.get(index); }
