@@ -82,9 +82,15 @@ public abstract class EntityLivingBase extends Entity {
         field_70737_aN = 10;
         if (source.func_76346_g() instanceof net.minecraft.entity.player.EntityPlayer) field_70718_bc = 100;
         func_70606_j(health - amount);
+        String sound = health <= 0.0F ? func_70673_aS() : func_70621_aR();
+        if (sound != null) field_70170_p.func_72956_a(this, sound, 1.0F, 1.0F);
         if (health <= 0.0F) func_70645_a(source);
         return true;
     }
+
+    protected String func_70621_aR() { return null; }
+
+    protected String func_70673_aS() { return null; }
 
     public void func_70645_a(DamageSource source) {
         func_70106_y();

@@ -101,6 +101,7 @@ public class RunningWorldTest {
         TreeSet drops = new TreeSet();
         for (Object o : w.field_72996_f) drops.add(((EntityItem) o).func_92059_d().field_77993_c + ":" + ((EntityItem) o).func_92059_d().func_77960_j());
         assertEquals("[19:1, 349:0, 409:0, 410:0]", drops.toString());
+        assertTrue(w.playedSounds.contains("oceanmonumentbackport:guardian.land_death"));
     }
 
     @Test
