@@ -1,10 +1,10 @@
+// Stand-in for the paulscode sound system: it keeps its sources with their volume, pitch and position, and plays nothing.
 package paulscode.sound;
 
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the paulscode sound system: it keeps its sources with their volume, pitch and position, and plays nothing.
 public class SoundSystem {
     public static class Source {
         public final URL url;

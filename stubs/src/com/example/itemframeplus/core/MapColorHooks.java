@@ -1,9 +1,9 @@
+// Stand-in for the other mod's map-colour hooks: keeps the map colour given to each block id and meta.
 package com.example.itemframeplus.core;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the other mod's map-colour hooks: keeps the map colour given to each block id and meta.
 public class MapColorHooks {
     private static final Map<Integer, Integer> colors = new HashMap<Integer, Integer>();
 
