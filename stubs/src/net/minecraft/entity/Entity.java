@@ -34,8 +34,6 @@ public abstract class Entity {
     public int field_70173_aa;
     public final Random field_70146_Z = new Random();
     protected DataWatcher field_70180_af = new DataWatcher();
-    private int air = 300;
-    private int fire;
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -76,7 +74,6 @@ public abstract class Entity {
         field_70167_r = field_70163_u;
         field_70166_s = field_70161_v;
         field_70171_ac = field_70170_p.func_72875_a(field_70121_D, Material.field_76244_g);
-        if (fire > 0) fire--;
         field_70173_aa++;
     }
 
@@ -144,9 +141,11 @@ public abstract class Entity {
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
-    public boolean func_70027_ad() { return fire > 0; }
+    /** Nothing here sets entities on fire. */
+    public boolean func_70027_ad() { return false; }
 
-    public void func_70050_g(int air) { this.air = air; }
+    public void func_70050_g(int air) {
+    }
 
     public void func_70103_a(byte status) {
     }
