@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.6.4/Forge/FML.
 package cpw.mods.fml.relauncher;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.Map;
 
 public interface IFMLLoadingPlugin {
@@ -13,4 +15,9 @@ public interface IFMLLoadingPlugin {
     String getSetupClass();
 
     void injectData(Map<String, Object> data);
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface SortingIndex {
+        int value();
+    }
 }

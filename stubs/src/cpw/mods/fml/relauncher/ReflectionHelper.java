@@ -14,7 +14,7 @@ public class ReflectionHelper {
                 // try the next name
             }
         }
-        throw new RuntimeException("None of the fields " + String.join(", ", names) + " is in " + clazz.getName());
+        throw new RuntimeException("None of the fields " + java.util.Arrays.toString(names) + " is in " + clazz.getName());
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 
 import java.util.Map;
 
+@IFMLLoadingPlugin.SortingIndex(1001)
 public class OceanMonumentLoadingPlugin implements IFMLLoadingPlugin {
     public String[] getLibraryRequestClass() {
         return null;
