@@ -26,4 +26,6 @@ public abstract class EntityCreature extends EntityLiving {
     }
 
     public ChunkCoordinates func_110172_bL() { return homePosition; }
+
+    public boolean func_110175_bO() { return maximumHomeDistance != -1.0F; }
 }

@@ -86,6 +86,7 @@ public class RunningWorldTest {
         EntityGuardian g = add(new EntityGuardian(w), 2.5, 60), f = add(new EntityGuardian(w), 0.5, 64);
         EntityPlayerMP p = new EntityPlayerMP(w, "p");
         g.func_110171_b(8, 60, 1, 1);
+        g.func_70097_a(DamageSource.func_76356_a(new EntityItem(w, 0, 0, 0, null), p), 1);
         for (int i = 0; i < 300 && g.field_70165_t < 7; i++) {
             if (i < 6) g.func_70097_a(DamageSource.func_76358_a(p), 1);
             if (i == 10) assertTrue(f.field_70163_u > 64 && Collections.frequency(w.playedSounds, "oceanmonumentbackport:guardian.flop") == 1);
@@ -119,5 +120,8 @@ public class RunningWorldTest {
         assertEquals("2 6000", f.func_76458_c() + " " + f.func_76459_b());
         assertEquals(10, ((Packet70GameEvent) ps[0].field_71135_a.sentPackets.get(0)).field_73509_a);
         for (int i = 1; i < 4; i++) assertEquals("[]" + (i == 3), ps[i].field_71135_a.sentPackets + "" + ps[i].func_70644_a(Potion.field_76419_f));
+        e.func_70107_b(20, 60, 0);
+        w.func_72835_b();
+        assertEquals(0, e.func_110172_bL().field_71574_a);
     }
 }

@@ -76,12 +76,14 @@ public class EntityElderGuardian extends EntityGuardian {
             }
         }
 
-        this.func_110171_b(
-            MathHelper.func_76128_c(this.field_70165_t),
-            MathHelper.func_76128_c(this.field_70163_u),
-            MathHelper.func_76128_c(this.field_70161_v),
-            16
-        );
+        if (!this.func_110175_bO()) {
+            this.func_110171_b(
+                MathHelper.func_76128_c(this.field_70165_t),
+                MathHelper.func_76128_c(this.field_70163_u),
+                MathHelper.func_76128_c(this.field_70161_v),
+                16
+            );
+        }
     }
 
     @Override

@@ -393,8 +393,8 @@ public class EntityGuardian extends EntityMob {
 
    public boolean func_70097_a(DamageSource source, float amount) {
       // Spikes hurt melee attackers while the guardian is not moving
-      if(!this.isMoving() && !source.func_82725_o() && source.func_76346_g() instanceof EntityLivingBase && !source.func_94541_c()) {
-         EntityLivingBase attacker = (EntityLivingBase)source.func_76346_g();
+      if(!this.isMoving() && !source.func_82725_o() && source.func_76364_f() instanceof EntityLivingBase && !source.func_94541_c()) {
+         EntityLivingBase attacker = (EntityLivingBase)source.func_76364_f();
          attacker.func_70097_a(DamageSource.func_92087_a(this), 2.0F);
       }
 
