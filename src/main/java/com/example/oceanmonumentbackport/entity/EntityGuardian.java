@@ -40,15 +40,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class EntityGuardian extends EntityMob {
-   /**
-    * Mirrors the literal 16 used in func_70088_a, isMoving and setMoving, so any change must touch
-    * all of them.
-    */
    private static final int DATA_MOVING = 16;
-   /**
-    * Mirrors the literal 17 used in func_70088_a, setTargetedEntity, hasTargetedEntity and
-    * getTargetedEntity.
-    */
    private static final int DATA_TARGET_ENTITY = 17;
    /**
     * Tail phase, advanced by clientSideTailAnimationSpeed on each client update; the O field keeps
@@ -125,13 +117,13 @@ public class EntityGuardian extends EntityMob {
    }
 
    /**
-    * Slot 16 is registered as a byte and slot 17 as an int, and the accessors in isMoving and
-    * hasTargetedEntity must match those types.
+    * DATA_MOVING is registered as a byte and DATA_TARGET_ENTITY as an int, and the accessors in
+    * isMoving and hasTargetedEntity must match those types.
     */
    protected void func_70088_a() {
       super.func_70088_a();
-      this.field_70180_af.func_75682_a(16, (byte)0);
-      this.field_70180_af.func_75682_a(17, 0);
+      this.field_70180_af.func_75682_a(DATA_MOVING, (byte)0);
+      this.field_70180_af.func_75682_a(DATA_TARGET_ENTITY, 0);
    }
 
    public boolean func_70650_aV() {
@@ -139,11 +131,11 @@ public class EntityGuardian extends EntityMob {
    }
 
    public boolean isMoving() {
-      return this.field_70180_af.func_75683_a(16) != 0;
+      return this.field_70180_af.func_75683_a(DATA_MOVING) != 0;
    }
 
    protected void setMoving(boolean moving) {
-      this.field_70180_af.func_75692_b(16, moving?(byte)1:(byte)0);
+      this.field_70180_af.func_75692_b(DATA_MOVING, moving?(byte)1:(byte)0);
    }
 
    /**
@@ -156,14 +148,14 @@ public class EntityGuardian extends EntityMob {
    }
 
    protected void setTargetedEntity(int entityId) {
-      this.field_70180_af.func_75692_b(17, entityId);
+      this.field_70180_af.func_75692_b(DATA_TARGET_ENTITY, entityId);
    }
 
    /**
     * An id of 0 means no target; AIGuardianAttack writes 0 when it resets.
     */
    public boolean hasTargetedEntity() {
-      return this.field_70180_af.func_75679_c(17) != 0;
+      return this.field_70180_af.func_75679_c(DATA_TARGET_ENTITY) != 0;
    }
 
    /**
@@ -176,7 +168,7 @@ public class EntityGuardian extends EntityMob {
          return null;
       } else {
          if(this.field_70170_p.field_72995_K) {
-            Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_75679_c(17));
+            Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_75679_c(DATA_TARGET_ENTITY));
             if(entity instanceof EntityLivingBase) {
                return (EntityLivingBase)entity;
             }
@@ -501,7 +493,7 @@ public class EntityGuardian extends EntityMob {
 
       // The bonus fish needs recentlyHit and a chance of 0.025 + 0.01 × looting; for example,
       // looting 3 gives 5.5%.
-      if(recentlyHit && this.field_70146_Z.nextFloat() < 0.025F + (float)0.01F * (float)looting) {
+      if(recentlyHit && this.field_70146_Z.nextFloat() < 0.025F + 0.01F * (float)looting) {
          fish = this.func_70027_ad() ? Item.field_77753_aV : Item.field_77754_aU;
          this.func_70025_b(fish.field_77779_bT, 1);
       }
@@ -550,7 +542,7 @@ public class EntityGuardian extends EntityMob {
        */
       public void func_75251_c() {
          this.guardian.setTargetedEntity(0);
-         this.guardian.func_70624_b((EntityLivingBase)null);
+         this.guardian.func_70624_b(null);
          this.guardian.wander.makeUpdate();
       }
 
@@ -561,7 +553,7 @@ public class EntityGuardian extends EntityMob {
             this.guardian.func_70671_ap().func_75651_a(target, 90.0F, 90.0F);
             if(!this.guardian.func_70685_l(target)) {
                // Losing sight drops the target, which makes func_75253_b false at the next check.
-               this.guardian.func_70624_b((EntityLivingBase)null);
+               this.guardian.func_70624_b(null);
             } else {
                ++this.tickCounter;
                if(this.tickCounter == 0) {
@@ -580,7 +572,7 @@ public class EntityGuardian extends EntityMob {
 
                   target.func_70097_a(DamageSource.func_76354_b(this.guardian, this.guardian), magicDamage);
                   target.func_70097_a(DamageSource.func_76358_a(this.guardian), (float)this.guardian.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-                  this.guardian.func_70624_b((EntityLivingBase)null);
+                  this.guardian.func_70624_b(null);
                }
             }
          }
