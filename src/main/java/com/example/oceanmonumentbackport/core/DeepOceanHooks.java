@@ -3,6 +3,7 @@ package com.example.oceanmonumentbackport.core;
 import com.example.oceanmonumentbackport.biome.OceanMonumentBiomes;
 import com.example.oceanmonumentbackport.world.gen.layer.GenLayerDeepOceanBackport;
 
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.layer.GenLayer;
 
 public final class DeepOceanHooks {
@@ -14,6 +15,6 @@ public final class DeepOceanHooks {
     }
 
     public static boolean isOceanOrDeepOcean(int biomeID) {
-        return biomeID == 0 || biomeID == OceanMonumentBiomes.deepOcean.field_76756_M;
+        return biomeID == BiomeGenBase.field_76771_b.field_76756_M || biomeID == OceanMonumentBiomes.deepOcean.field_76756_M;
     }
 }

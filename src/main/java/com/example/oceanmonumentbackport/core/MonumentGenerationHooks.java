@@ -64,7 +64,7 @@ public final class MonumentGenerationHooks {
         float spawnY = attemptY;
         float spawnZ = attemptZ + 0.5F;
 
-        if (world.func_72977_a(spawnX, spawnY, spawnZ, (double)(8 * 3)) != null) return;
+        if (world.func_72977_a(spawnX, spawnY, spawnZ, 24.0D) != null) return;
 
         ChunkCoordinates spawn = world.func_72861_E();
         float dx = spawnX - spawn.field_71574_a;

@@ -39,12 +39,12 @@ public class OceanMonumentEnchantments {
      */
     private static void refreshBookList() {
         try {
-            List<Enchantment> tempList = new ArrayList<Enchantment>();
+            List<Enchantment> enchantments = new ArrayList<Enchantment>();
 
             // Collect every registered enchantment from the field_77331_b array
             for (Enchantment e : Enchantment.field_77331_b) {
                 if (e != null) {
-                    tempList.add(e);
+                    enchantments.add(e);
                 }
             }
 
@@ -58,7 +58,7 @@ public class OceanMonumentEnchantments {
             modifiersField.setInt(bookField, bookField.getModifiers() & ~Modifier.FINAL);
             }
 
-            Enchantment[] newBooks = tempList.toArray(new Enchantment[tempList.size()]);
+            Enchantment[] newBooks = enchantments.toArray(new Enchantment[enchantments.size()]);
 
             bookField.set(null, newBooks);   // null works because it's a static field
 

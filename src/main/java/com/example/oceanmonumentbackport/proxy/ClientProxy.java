@@ -60,9 +60,9 @@ public class ClientProxy extends CommonProxy {
             return;
 
         String sourceName = getGuardianAttackSoundName(guardian);
-        float f = guardian.getAttackAnimationScale(0.0F);
+        float attackScale = guardian.getAttackAnimationScale(0.0F);
 
-        if (guardian.field_70128_L || !guardian.hasTargetedEntity() || guardian.getTargetedEntity() == null || f >= 1.0F) {
+        if (guardian.field_70128_L || !guardian.hasTargetedEntity() || guardian.getTargetedEntity() == null || attackScale >= 1.0F) {
             soundSystem.stop(sourceName);
             soundSystem.removeSource(sourceName);
             Set<String> playingSounds = getPlayingSounds();
@@ -75,8 +75,8 @@ public class ClientProxy extends CommonProxy {
             return;
 
         soundSystem.setPosition(sourceName, (float) guardian.field_70165_t, (float) guardian.field_70163_u, (float) guardian.field_70161_v);
-        soundSystem.setVolume(sourceName, f * f);
-        soundSystem.setPitch(sourceName, 0.7F + 0.5F * f);
+        soundSystem.setVolume(sourceName, attackScale * attackScale);
+        soundSystem.setPitch(sourceName, 0.7F + 0.5F * attackScale);
     }
 
     private SoundSystem getSoundSystem() {

@@ -1,5 +1,7 @@
 package com.example.oceanmonumentbackport.world.gen.structure;
 
+import com.example.oceanmonumentbackport.biome.OceanMonumentBiomes;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -44,13 +46,13 @@ public class MapGenOceanMonumentBackport extends MapGenStructure {
             int blockZ = originalZ * 16 + 8;
 
             this.field_75039_c.func_72959_q().func_76935_a(blockX, blockZ);
-            List biomes = Arrays.asList(BiomeGenBase.field_76773_a[24]);
+            List biomes = Arrays.asList(OceanMonumentBiomes.deepOcean);
             boolean deepOcean = this.field_75039_c.func_72959_q().func_76940_a(blockX, blockZ, 16, biomes);
             if (!deepOcean) {
                 return false;
             }
 
-            List validBiomes = Arrays.asList(BiomeGenBase.field_76771_b, BiomeGenBase.field_76773_a[24], BiomeGenBase.field_76781_i, BiomeGenBase.field_76776_l, BiomeGenBase.field_76777_m);
+            List validBiomes = Arrays.asList(BiomeGenBase.field_76771_b, OceanMonumentBiomes.deepOcean, BiomeGenBase.field_76781_i, BiomeGenBase.field_76776_l, BiomeGenBase.field_76777_m);
             boolean valid = this.field_75039_c.func_72959_q().func_76940_a(blockX, blockZ, 29, validBiomes);
             if (!valid) {
                 for (int x = blockX - 29; x <= blockX + 29; x += 4)
@@ -164,7 +166,7 @@ public class MapGenOceanMonumentBackport extends MapGenStructure {
         return false;
     }
 
-    public net.minecraft.world.gen.structure.StructureBoundingBox getNearbyGeneratedMonument(World world) {
+    public StructureBoundingBox getNearbyGeneratedMonument(World world) {
         if (this.field_75053_d == null || this.field_75053_d.isEmpty()) {
             return null;
         }
