@@ -17,12 +17,12 @@ public class SpawnEggHooks {
         Collections.sort(eggs, new Comparator<Object>() {
             @Override
             public int compare(Object o1, Object o2) {
-                EntityEggInfo r1 = (EntityEggInfo) o1;
-                EntityEggInfo r2 = (EntityEggInfo) o2;
-                if(r1.field_75613_a < r2.field_75613_a){
+                EntityEggInfo first = (EntityEggInfo) o1;
+                EntityEggInfo second = (EntityEggInfo) o2;
+                if(first.field_75613_a < second.field_75613_a){
                     return -1;
                 }
-                if (r1.field_75613_a > r2.field_75613_a){
+                if (first.field_75613_a > second.field_75613_a){
                     return 1;
                 }
                 return 0;

@@ -5,6 +5,7 @@ import com.example.oceanmonumentbackport.entity.EntityElderGuardian;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.MapGenStructureIO;
@@ -44,7 +45,7 @@ public class StructureOceanMonumentPiecesBackport {
         }
 
         public boolean func_74875_a(World world, Random random, StructureBoundingBox box) {
-            int p = OceanMonumentBlocks.prismarine.field_71990_ca, w = 9;
+            int p = OceanMonumentBlocks.prismarine.field_71990_ca, w = Block.field_71943_B.field_71990_ca;
             func_74872_a(world, box, 0, 1, 0, 57, 23, 57, w, 0, w, 0, false);
             func_74872_a(world, box, 0, 0, 0, 57, 0, 57, p, 1, p, 1, false);
             func_74872_a(world, box, 4, 1, 4, 53, 16, 53, p, 0, w, 0, false);
